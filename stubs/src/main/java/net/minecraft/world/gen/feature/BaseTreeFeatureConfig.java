@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.16.5's BaseTreeFeatureConfig.
+package net.minecraft.world.gen.feature;
+
+import java.util.List;
+
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.foliageplacer.MegaPineFoliagePlacer;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.GiantTrunkPlacer;
+
+public class BaseTreeFeatureConfig {
+	public static class Builder {
+		public Builder(SimpleBlockStateProvider trunk, SimpleBlockStateProvider leaves, MegaPineFoliagePlacer foliage, GiantTrunkPlacer trunkPlacer,
+				TwoLayerFeature size) {
+		}
+
+		public Builder func_236703_a_(List<TreeDecorator> decorators) {
+			return this;
+		}
+
+		public Builder func_236701_a_(int maxWaterDepth) {
+			return this;
+		}
+
+		public BaseTreeFeatureConfig func_225568_b_() {
+			return new BaseTreeFeatureConfig();
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5's Placement.
+package net.minecraft.world.gen.placement;
+
+public class Placement<DC> {
+	public static final Placement<NoiseDependant> field_242900_d = new Placement<>();
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<>();
+	public static final Placement<ChanceConfig> field_215006_E = new Placement<>();
+
+	public Object func_227446_a_(DC config) {
+		return config;
+	}
+}
