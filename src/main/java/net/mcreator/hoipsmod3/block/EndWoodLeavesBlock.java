@@ -69,7 +69,7 @@ public class EndWoodLeavesBlock extends HoipsmodModElements.ModElement {
 			// is returned unchanged.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

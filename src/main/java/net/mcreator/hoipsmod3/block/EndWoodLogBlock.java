@@ -92,7 +92,7 @@ public class EndWoodLogBlock extends HoipsmodModElements.ModElement {
 			// The loot table wins when it is non-empty. Otherwise the block drops one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -76,7 +76,7 @@ public class EndWoodPlanksBlock extends HoipsmodModElements.ModElement {
 			// returned unchanged.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -52,13 +52,13 @@ public class Below0ArmorItem extends HoipsmodModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Looked up in the Forge sound registry on every call rather than cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads VoidaniumGemItem.block at call time, so that holder must already be
 				// filled. A stack of one matches.
-				return Ingredient.func_193369_a(new ItemStack(VoidaniumGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(VoidaniumGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -55,7 +55,7 @@ public class VoidaniumSwordItem extends HoipsmodModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads VoidaniumGemItem.block at call time, so that holder must already be
 				// filled. A stack of one matches.
-				return Ingredient.func_193369_a(new ItemStack(VoidaniumGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(VoidaniumGemItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 			@Override
