@@ -109,10 +109,6 @@ public class DarkFluidBlock extends HoipsmodModElements.ModElement {
 			public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 				// The default handling runs before the procedure.
 				super.func_196262_a(blockstate, world, pos, entity);
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
-
 				{
 					// The procedure receives its inputs as a keyed map, and only "entity" is
 					// supplied. It gets no world or position from here.

@@ -32,9 +32,6 @@ public class DeepVoidItem extends Item {
       if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
          return ActionResultType.FAIL;
       } else {
-         double x = pos.func_177958_n();
-         double y = pos.func_177956_o();
-         double z = pos.func_177952_p();
          // The portal spawns only if this check on pos holds, but SUCCESS is returned either way.
          if (world.func_175623_d(pos)) {
             DeepVoidDimension.portal.portalSpawn(world, pos);

@@ -12,7 +12,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
@@ -63,10 +62,6 @@ public class VoidaniumSwordItem extends HoipsmodModElements.ModElement {
 				// The parent result is taken first and returned unchanged, so the procedure cannot
 				// alter it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				// The procedure reads its inputs from this map by key. Only the struck entity is
 				// supplied, under "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
