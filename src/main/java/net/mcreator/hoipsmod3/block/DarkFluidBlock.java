@@ -112,9 +112,9 @@ public class DarkFluidBlock extends HoipsmodModElements.ModElement {
 				{
 					// The procedure receives its inputs as a keyed map, and only "entity" is
 					// supplied. It gets no world or position from here.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					DarkMatterEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					DarkMatterEntityWalksOnTheBlockProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("dark_fluid"));

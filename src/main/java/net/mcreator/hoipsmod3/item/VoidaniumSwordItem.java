@@ -64,9 +64,9 @@ public class VoidaniumSwordItem extends HoipsmodModElements.ModElement {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				// The procedure reads its inputs from this map by key. Only the struck entity is
 				// supplied, under "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				VoidaniumSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				VoidaniumSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 
