@@ -48,11 +48,11 @@ public class NetherWoodFenceBlock extends HoipsmodModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean wallSide, Direction face) {
 			// A neighbour counts if it is a FenceBlock of the same material, or a gate that
 			// FenceGateBlock accepts for this face.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds tighter than ||. wallSide therefore counts only when the check on the
-			// neighbour's block is false, and either flag alone is enough.
-			return !func_220073_a(state.func_177230_c()) && wallSide || flag || flag1;
+			// neighbour's block is false, and either check alone is enough.
+			return !func_220073_a(state.func_177230_c()) && wallSide || isFence || isGate;
 		}
 
 		@Override

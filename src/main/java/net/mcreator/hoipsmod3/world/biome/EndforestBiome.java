@@ -180,9 +180,9 @@ public class EndforestBiome extends HoipsmodModElements.ModElement {
 		 * Each spot the parent picks gets the fixed state of Blocks.field_150350_a, within the
 		 * same bounds and set.
 		 */
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 	}
 
@@ -201,9 +201,9 @@ public class EndforestBiome extends HoipsmodModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 	}
 
@@ -230,17 +230,17 @@ public class EndforestBiome extends HoipsmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkList, List<BlockPos> leavesList, Set<BlockPos> p_225576_5_,
-				MutableBoundingBox p_225576_6_) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkList, List<BlockPos> leavesList, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
 			// This 0.2 is a literal. Changing the constructor argument does not change how often a
 			// tree is decorated.
 			if (random.nextFloat() < 0.2f) {
 				// The first trunk entry sets the base, so an empty trunk list throws. With a base
 				// at y 64, trunk blocks up to y 66 qualify.
-				int i = trunkList.get(0).func_177956_o();
+				int baseY = trunkList.get(0).func_177956_o();
 				// only the lowest trunk blocks get fruit on their free horizontal sides
-				trunkList.stream().filter((p_227428_1_) -> {
-					return p_227428_1_.func_177956_o() - i <= 2;
+				trunkList.stream().filter((pos) -> {
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each side gets a 0.25 roll. For n qualifying trunk blocks that is 4n
@@ -248,11 +248,11 @@ public class EndforestBiome extends HoipsmodModElements.ModElement {
 						if (random.nextFloat() <= 0.25f) {
 							// The opposite side is used, but since all four directions are
 							// visited, every horizontal neighbour is still a candidate.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = EndAppleBlock.block.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, p_225576_5_, p_225576_6_);
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, bounds);
 							}
 						}
 					}

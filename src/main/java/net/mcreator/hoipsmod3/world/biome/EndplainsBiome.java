@@ -110,9 +110,9 @@ public class EndplainsBiome extends HoipsmodModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 	}
 
@@ -131,9 +131,9 @@ public class EndplainsBiome extends HoipsmodModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 	}
 
@@ -161,26 +161,26 @@ public class EndplainsBiome extends HoipsmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkList, List<BlockPos> leavesList, Set<BlockPos> p_225576_5_,
-				MutableBoundingBox p_225576_6_) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkList, List<BlockPos> leavesList, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
 			// This 0.2 is a literal and does not follow the constructor argument.
 			if (random.nextFloat() < 0.2f) {
 				// An empty trunk list throws here. Trunk blocks up to 2 above the first entry's y
 				// qualify, e.g. 64 to 66.
-				int i = trunkList.get(0).func_177956_o();
+				int baseY = trunkList.get(0).func_177956_o();
 				// only the lowest trunk blocks are decorated on their free horizontal sides
-				trunkList.stream().filter((p_227428_1_) -> {
-					return p_227428_1_.func_177956_o() - i <= 2;
+				trunkList.stream().filter((pos) -> {
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						if (random.nextFloat() <= 0.25f) {
 							// All four directions are visited, so every horizontal neighbour is a
 							// candidate despite taking the opposite side.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, p_225576_5_, p_225576_6_);
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, bounds);
 							}
 						}
 					}
