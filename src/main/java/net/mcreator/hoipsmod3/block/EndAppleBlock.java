@@ -51,7 +51,7 @@ public class EndAppleBlock extends HoipsmodModElements.ModElement {
 			// slice.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(EndAppleSliceItem.block, 1));
+			return Collections.singletonList(new ItemStack(EndAppleSliceItem.item, 1));
 		}
 	}
 }

@@ -56,9 +56,9 @@ public class Below0ArmorItem extends HoipsmodModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads VoidaniumGemItem.block at call time, so that holder must already be
+				// Reads VoidaniumGemItem.item at call time, so that holder must already be
 				// filled. A stack of one matches.
-				return Ingredient.func_193369_a(new ItemStack(VoidaniumGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(VoidaniumGemItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

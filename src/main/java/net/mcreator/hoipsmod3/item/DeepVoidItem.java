@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class DeepVoidItem extends Item {
    @ObjectHolder("hoipsmod:deep_void")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public DeepVoidItem() {
       super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));

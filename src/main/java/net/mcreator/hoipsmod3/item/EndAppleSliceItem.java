@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HoipsmodModElements.ModElement.Tag
 public class EndAppleSliceItem extends HoipsmodModElements.ModElement {
 	@ObjectHolder("hoipsmod:end_apple_slice")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndAppleSliceItem(HoipsmodModElements instance) {
 		super(instance, 22);
 	}

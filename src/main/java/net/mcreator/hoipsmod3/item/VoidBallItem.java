@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HoipsmodModElements.ModElement.Tag
 public class VoidBallItem extends HoipsmodModElements.ModElement {
 	@ObjectHolder("hoipsmod:void_ball")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static EntityType arrow = null;
 	public VoidBallItem(HoipsmodModElements instance) {
 		super(instance, 46);
@@ -71,12 +71,12 @@ public class VoidBallItem extends HoipsmodModElements.ModElement {
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 	}
 }

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HoipsmodModElements.ModElement.Tag
 public class VoidaniumAxeItem extends HoipsmodModElements.ModElement {
 	@ObjectHolder("hoipsmod:voidanium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidaniumAxeItem(HoipsmodModElements instance) {
 		super(instance, 40);
 	}

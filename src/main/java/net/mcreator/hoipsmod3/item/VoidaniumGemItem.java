@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HoipsmodModElements.ModElement.Tag
 public class VoidaniumGemItem extends HoipsmodModElements.ModElement {
 	@ObjectHolder("hoipsmod:voidanium_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidaniumGemItem(HoipsmodModElements instance) {
 		super(instance, 38);
 	}

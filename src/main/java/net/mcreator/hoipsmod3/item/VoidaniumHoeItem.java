@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HoipsmodModElements.ModElement.Tag
 public class VoidaniumHoeItem extends HoipsmodModElements.ModElement {
 	@ObjectHolder("hoipsmod:voidanium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidaniumHoeItem(HoipsmodModElements instance) {
 		super(instance, 40);
 	}

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HoipsmodModElements.ModElement.Tag
 public class VoidaniumSwordItem extends HoipsmodModElements.ModElement {
 	@ObjectHolder("hoipsmod:voidanium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidaniumSwordItem(HoipsmodModElements instance) {
 		super(instance, 40);
 	}
@@ -52,9 +52,9 @@ public class VoidaniumSwordItem extends HoipsmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads VoidaniumGemItem.block at call time, so that holder must already be
+				// Reads VoidaniumGemItem.item at call time, so that holder must already be
 				// filled. A stack of one matches.
-				return Ingredient.func_193369_a(new ItemStack(VoidaniumGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(VoidaniumGemItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 			@Override

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HoipsmodModElements.ModElement.Tag
 public class VoidaniumpickaxeItem extends HoipsmodModElements.ModElement {
 	@ObjectHolder("hoipsmod:voidaniumpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidaniumpickaxeItem(HoipsmodModElements instance) {
 		super(instance, 39);
 	}

@@ -43,7 +43,7 @@ class BlocksTest {
 	void emptyLootGivesOneSliceOrOneOfItself() {
 		List<ItemStack> apple = drops(EndAppleBlock.block);
 		assertEquals(1, apple.size());
-		assertEquals(EndAppleSliceItem.block, apple.get(0).func_77973_b());
+		assertEquals(EndAppleSliceItem.item, apple.get(0).func_77973_b());
 		assertEquals(1, apple.get(0).func_190916_E());
 		for (Block block : Arrays.asList(EndWoodLogBlock.block, EndWoodLeavesBlock.block, EndWoodPlanksBlock.block, NetherWoodFenceBlock.block)) {
 			List<ItemStack> drops = drops(block);

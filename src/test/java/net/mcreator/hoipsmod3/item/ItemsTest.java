@@ -46,9 +46,9 @@ class ItemsTest {
 	@Test
 	void usingTheVoidBallThrowsOneProjectileAndUsesOneBall() {
 		PlayerEntity player = new PlayerEntity(overworld);
-		ItemStack balls = new ItemStack(VoidBallItem.block, 2);
+		ItemStack balls = new ItemStack(VoidBallItem.item, 2);
 		player.func_184611_a(Hand.MAIN_HAND, balls);
-		VoidBallItem.block.func_77659_a(overworld, player, Hand.MAIN_HAND);
+		VoidBallItem.item.func_77659_a(overworld, player, Hand.MAIN_HAND);
 		List<Entity> thrown = new ArrayList<>();
 		overworld.func_241136_z_().forEach(entity -> {
 			if (entity.func_200600_R() == VoidBallItem.arrow)
@@ -66,16 +66,16 @@ class ItemsTest {
 		}
 		assertEquals(780, Below0ArmorItem.boots.func_77612_l());
 		assertEquals(660, Below0ArmorItem.helmet.func_77612_l());
-		for (Item repaired : new Item[]{Below0ArmorItem.body, VoidaniumSwordItem.block}) {
-			assertTrue(repaired.func_82789_a(null, new ItemStack(VoidaniumGemItem.block, 1)));
-			assertFalse(repaired.func_82789_a(null, new ItemStack(EndAppleSliceItem.block, 1)));
+		for (Item repaired : new Item[]{Below0ArmorItem.body, VoidaniumSwordItem.item}) {
+			assertTrue(repaired.func_82789_a(null, new ItemStack(VoidaniumGemItem.item, 1)));
+			assertFalse(repaired.func_82789_a(null, new ItemStack(EndAppleSliceItem.item, 1)));
 		}
 	}
 
 	@Test
 	void swordHitWithersTheTargetAndKeepsTheParentResult() {
 		PlayerEntity target = new PlayerEntity(overworld);
-		assertTrue(VoidaniumSwordItem.block.func_77644_a(new ItemStack(VoidaniumSwordItem.block, 1), target, new PlayerEntity(overworld)));
+		assertTrue(VoidaniumSwordItem.item.func_77644_a(new ItemStack(VoidaniumSwordItem.item, 1), target, new PlayerEntity(overworld)));
 		EffectInstance wither = target.func_70660_b(Effects.field_82731_v);
 		assertEquals(60, wither.func_76459_b());
 		assertEquals(1, wither.func_76458_c());
@@ -94,7 +94,7 @@ class ItemsTest {
 	}
 
 	private static ActionResultType ignite(PlayerEntity player, ItemStack igniter) {
-		return DeepVoidItem.block.func_195939_a(new ItemUseContext(overworld, player, Hand.MAIN_HAND, igniter, new BlockPos(101, 10, 0), Direction.UP));
+		return DeepVoidItem.item.func_195939_a(new ItemUseContext(overworld, player, Hand.MAIN_HAND, igniter, new BlockPos(101, 10, 0), Direction.UP));
 	}
 
 	private static int portals() {
@@ -109,7 +109,7 @@ class ItemsTest {
 	@Test
 	void igniterOpensAPortalOnlyInAWholeFrameAndOnlyForAnEditor() {
 		PlayerEntity player = new PlayerEntity(overworld);
-		ItemStack igniter = new ItemStack(DeepVoidItem.block, 1);
+		ItemStack igniter = new ItemStack(DeepVoidItem.item, 1);
 		frame(false);
 		assertEquals(ActionResultType.SUCCESS, ignite(player, igniter));
 		assertEquals(0, portals());
