@@ -137,17 +137,17 @@ public class DarkFluidBlock extends HoipsmodModElements.ModElement {
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockStateFeatureConfig config) {
 					// Generation goes ahead only for the three World keys or the two hoipsmod
 					// dimensions. Any other dimension returns false and places nothing.
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
+					if (dimension == World.field_234918_g_)
 						dimensionCriteria = true;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("hoipsmod:infininight")))
+					if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("hoipsmod:infininight")))
 						dimensionCriteria = true;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("hoipsmod:deep_void")))
+					if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("hoipsmod:deep_void")))
 						dimensionCriteria = true;
-					if (dimensionType == World.field_234919_h_)
+					if (dimension == World.field_234919_h_)
 						dimensionCriteria = true;
-					if (dimensionType == World.field_234920_i_)
+					if (dimension == World.field_234920_i_)
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
@@ -161,7 +161,7 @@ public class DarkFluidBlock extends HoipsmodModElements.ModElement {
 			event.getRegistry().register(feature.setRegistryName("dark_fluid_lakes"));
 			// The configured feature is registered in the worldgen registry under the same id as
 			// the feature, "hoipsmod:dark_fluid_lakes".
-			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("hoipsmod:" + "dark_fluid_lakes"), configuredFeature);
+			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("hoipsmod:dark_fluid_lakes"), configuredFeature);
 		}
 	}
 
