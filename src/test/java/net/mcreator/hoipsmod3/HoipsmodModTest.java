@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** Loading the mod (job 1), its client setup (jobs 2, 4, 5) and its biomes (job 9). */
+/** Loading the mod, its client setup and its biomes. */
 class HoipsmodModTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -26,7 +26,7 @@ import net.minecraft.util.Rotation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.StandInHost;
 
-/** The end apple block (job 3) and the wood blocks (job 4). */
+/** The end apple block and the wood blocks. */
 class BlocksTest {
 	private static final LootContext.Builder NO_LOOT = new LootContext.Builder(null);
 

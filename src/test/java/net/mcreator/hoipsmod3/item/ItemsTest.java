@@ -33,7 +33,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** The void ball (job 5), Below 0 armor (job 6), portal igniters (job 7) and voidanium tools (jobs 3, 8). */
+/** The void ball, Below 0 armor, portal igniters and voidanium tools. */
 class ItemsTest {
 	private static ServerWorld overworld;
 

@@ -40,7 +40,7 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The dark fluid and its lakes (job 2), the procedures (job 10) and the end forest fruit (job 9). */
+/** The dark fluid and its lakes, the procedures and the end forest fruit. */
 class WorldTest {
 	@BeforeAll
 	static void load() throws Exception {
