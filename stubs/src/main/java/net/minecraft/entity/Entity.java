@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Entity: type, world, position and rotation.
+// Stand-in for Minecraft 1.16.5's Entity: type, world and rotation.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -10,9 +10,6 @@ public abstract class Entity {
 	public float field_70177_z;
 	public float field_70125_A;
 	private final EntityType<?> type;
-	private double x;
-	private double y;
-	private double z;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -21,24 +18,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public void func_70107_b(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public double func_226277_ct_() {
-		return x;
-	}
-
-	public double func_226278_cu_() {
-		return y;
-	}
-
-	public double func_226281_cx_() {
-		return z;
 	}
 
 	// The stand-in has no mounts.
@@ -55,7 +34,6 @@ public abstract class Entity {
 	}
 
 	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
-		// The entity keeps its position.
 		((ServerWorld) field_70170_p).func_217467_h(this);
 		field_70170_p = destination;
 		destination.func_217376_c(this);
